@@ -12,7 +12,7 @@ import mnp.objects.dao.AnagraficaProcesso;
 /**
  * Reads the log catalogue joined with per-process log settings, and the process catalogue by name.
  */
-public class ProcessLoggerDAO extends BaseDAO 
+public class ProcessLoggerDAO extends BaseDAO implements ProcessLoggerDAOIF
 {
   /**
    * Returns every log definition enabled for one process code.

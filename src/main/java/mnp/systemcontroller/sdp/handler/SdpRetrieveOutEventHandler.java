@@ -177,7 +177,6 @@ public class SdpRetrieveOutEventHandler extends AbstractEventHandler  {
 						}
 						// The 18a call is made only when the 20b response handler returns true.
 						if (prevalidazioneId20b) {
-							new WSRestHandler(log).retrieveSdp18a(mnpSdpRetrieveOut);
 							wsRestHandler.retrieveSdp18a(mnpSdpRetrieveOut);
 
 							dao.merge(mnpSdpRetrieveOut);

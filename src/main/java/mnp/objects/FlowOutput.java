@@ -1,0 +1,5 @@
+package mnp.objects;
+
+/** Marks a record written to an outbound flow. */
+public interface FlowOutput {
+}
