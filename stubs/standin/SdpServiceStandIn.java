@@ -57,9 +57,9 @@ public class SdpServiceStandIn {
             status = 404;
             descrizione = "OPERAZIONE SCONOSCIUTA: " + operazione;
         } else if (msisdn == null || msisdn.isEmpty()) {
-            descrizione = "MSISDN MANCANTE";
+            descrizione = operazione + " MSISDN MANCANTE";
         } else if (stato == null) {
-            descrizione = "LINEA " + msisdn + " SCONOSCIUTA";
+            descrizione = operazione + " LINEA " + msisdn + " SCONOSCIUTA";
         } else if (!operazione.equals("20b") && !StatoLineaMap.STATO_ATTIVO.equals(stato)) {
             descrizione = operazione + " LINEA " + msisdn + " NON ATTIVA: " + stato;
         } else {
