@@ -4,6 +4,7 @@ import static mnp.TestSupport.attendi;
 import static mnp.TestSupport.sql;
 import static mnp.TestSupport.valore;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,9 @@ import static org.junit.Assert.fail;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,11 +28,13 @@ import mnp.systemcontroller.sdp.handler.SdpRetrieveOutEventHandler;
 
 public class SdpRetrieveTest {
 
+    private static final Path LOG_SDP = Paths.get("target/log/SD.log");
     private static SdpRetrieveOutEventHandler handler;
     private final MnpSdpRetrieveOutDAO dao = new MnpSdpRetrieveOutDAO();
 
     @BeforeClass
     public static void avvia() throws Exception {
+        Files.deleteIfExists(LOG_SDP);
         TestSupport.avviaSdpStandIn();
         handler = (SdpRetrieveOutEventHandler) SdpController.getInstance().getHandler(SdpController.SDP_RETRIEVE_OUT);
     }
@@ -77,6 +83,7 @@ public class SdpRetrieveTest {
         invia(2002);
         attendi(() -> String.valueOf(esitoSdp("MNP_GEST_RICH_DON_VIRT", 2002)).contains("18a"));
         assertEquals("KO - 18a LINEA 3331000003 NON ATTIVA: CESSATO", esitoSdp("MNP_GEST_RICH_DON_VIRT", 2002));
+        assertEquals(1, new String(Files.readAllBytes(LOG_SDP)).split("/18a\\?msisdn=3331000003", -1).length - 1);
 
         sql("INSERT INTO MNP_GEST_RICH_REC_VIRT (ID_RICHIESTA, MSISDN, STATO, TIPO_CLIENTE) VALUES (2003, '3339999999', 1, 'CO')");
         invia(2003);
@@ -84,6 +91,7 @@ public class SdpRetrieveTest {
         Thread.sleep(300);
         assertEquals("KO - 20b LINEA 3339999999 SCONOSCIUTA", esitoSdp("MNP_GEST_RICH_REC_VIRT", 2003));
         assertEquals("20b LINEA 3339999999 SCONOSCIUTA", riga(2003).getDescrizioneEsito());
+        assertFalse(new String(Files.readAllBytes(LOG_SDP)).contains("/18a?msisdn=3339999999"));
     }
 
     @Test
