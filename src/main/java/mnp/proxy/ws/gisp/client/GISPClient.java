@@ -102,7 +102,14 @@ public class GISPClient implements Loggable{
 	{
 
 		// Log path and levels are read from Resources on every call rather than being cached.
-		return LogInfo.daResources(this.getClass().getName());
+		LogInfo logInfo = new LogInfo();
+		logInfo.setProcess(this.getClass().getName());
+		logInfo.setLogPath(Resources.getLogPath());
+		logInfo.setTypeInfo(Resources.getTypeInfo());
+		logInfo.setTypeDebug(Resources.getTypeDebug());
+		logInfo.setTypeError(Resources.getTypeError());
+
+		return logInfo;
 
 	}	
 	
