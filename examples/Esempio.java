@@ -32,11 +32,14 @@ public class Esempio {
         HttpServer gisp = GispServiceStandIn.start();
         HttpServer sdp = SdpServiceStandIn.start("stubs/sdp-linee.txt");
         DataSource ds = (DataSource) new InitialContext().lookup(Resources.getDataSourceName());
+        // The example's own rows, made again on each run over what an earlier run left
         try (Connection c = ds.getConnection()) {
-            c.createStatement().execute("INSERT INTO MNP_GEST_RICH_DON (ID_RICHIESTA, MSISDN, STATO, TIPO_CLIENTE, "
-                    + "COD_CONTROLLO_PRESAINCARICO) VALUES (1, '3331000001', 1, 'BU', 0)");
-            c.createStatement().execute("INSERT INTO MNP_GEST_RICH_DON_VIRT (ID_RICHIESTA, MSISDN, STATO, TIPO_CLIENTE) "
-                    + "VALUES (2, '3331000002', 1, 'CO')");
+            c.createStatement().execute("DELETE FROM MNP_SDP_RETRIEVE_OUT WHERE ID_RICHIESTA = 1");
+            c.createStatement().execute("DELETE FROM MNP_GEST_RICH_DON_VIRT_TC WHERE ID_RICHIESTA = 2");
+            c.createStatement().execute("MERGE INTO MNP_GEST_RICH_DON (ID_RICHIESTA, MSISDN, STATO, TIPO_CLIENTE, "
+                    + "COD_CONTROLLO_PRESAINCARICO) KEY (ID_RICHIESTA) VALUES (1, '3331000001', 1, 'BU', 0)");
+            c.createStatement().execute("MERGE INTO MNP_GEST_RICH_DON_VIRT (ID_RICHIESTA, MSISDN, STATO, TIPO_CLIENTE) "
+                    + "KEY (ID_RICHIESTA) VALUES (2, '3331000002', 1, 'CO')");
         }
 
         // SDP retrieve of a donor request: queued, delivered, answered by the SDP service

@@ -22,6 +22,7 @@ import javax.transaction.Status;
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.ActiveMQXAConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.broker.region.Destination;
 import org.apache.activemq.command.ActiveMQQueue;
 
 import com.atomikos.icatch.jta.UserTransactionImp;
@@ -46,6 +47,7 @@ import tim.infobus.data.IBData;
 public class WLInitialContextFactory implements InitialContextFactory {
 
     private static Map<String, Object> bindings;
+    private static volatile BrokerService broker;
 
     @Override
     public Context getInitialContext(Hashtable<?, ?> environment) throws NamingException {
@@ -101,7 +103,7 @@ public class WLInitialContextFactory implements InitialContextFactory {
         ds.setMaxPoolSize(10);
         b.put(Resources.getDataSourceName(), ds);
 
-        BrokerService broker = new BrokerService();
+        broker = new BrokerService();
         broker.setBrokerName("mnp");
         broker.setPersistent(false);
         broker.setUseJmx(false);
@@ -141,6 +143,24 @@ public class WLInitialContextFactory implements InitialContextFactory {
             return bean;
         }));
         return b;
+    }
+
+    /**
+     * Lets the queues that have a consumer deliver what they hold, as the server's consumers go on
+     * after a process ends; waits at most the given milliseconds. Nothing to wait for when no
+     * program asked for the server's resources.
+     */
+    public static void attendiConsegne(long millis) throws InterruptedException {
+        long fine = System.currentTimeMillis() + millis;
+        while (broker != null && inConsegna() && System.currentTimeMillis() < fine)
+            Thread.sleep(100);
+    }
+
+    private static boolean inConsegna() {
+        for (Destination d : broker.getRegionBroker().getDestinationMap().values())
+            if (!d.getConsumers().isEmpty() && d.getDestinationStatistics().getMessages().getCount() > 0)
+                return true;
+        return false;
     }
 
     @SuppressWarnings("unchecked")
