@@ -10,11 +10,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Hashtable;
+
+import javax.naming.Context;
+import javax.naming.NameNotFoundException;
+import javax.naming.NamingException;
+import javax.naming.spi.InitialContextFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +32,7 @@ import mnp.bonifiche.RecuperoCodeSDP;
 import mnp.database.hb.dao.MnpSdpRetrieveOutDAO;
 import mnp.database.hb.dto.MnpSdpRetrieveOut;
 import mnp.systemcontroller.sdp.handler.SdpRetrieveOutEventHandler;
+import weblogic.jndi.WLInitialContextFactory;
 
 public class SdpRetrieveTest {
 
@@ -145,6 +153,35 @@ public class SdpRetrieveTest {
         new RecuperoCodeSDP().execute(new String[0]);
         attendi(() -> esitoSdp("MNP_GEST_RICH_DON", 2020) != null);
         assertEquals(Long.valueOf(0), dao.findById(retrieve.getUniqueId()).getDaScodare());
+    }
+
+    /** The server's naming service without its UserTransaction, so each begin fails. */
+    public static class SenzaTransazioni implements InitialContextFactory {
+        @Override
+        public Context getInitialContext(Hashtable<?, ?> env) throws NamingException {
+            Context ctx = new WLInitialContextFactory().getInitialContext(env);
+            return (Context) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Context.class }, (p, m, a) -> {
+                if (m.getName().equals("lookup") && a[0].equals("javax.transaction.UserTransaction"))
+                    throw new NameNotFoundException("UserTransaction non disponibile");
+                return m.invoke(ctx, a);
+            });
+        }
+    }
+
+    @Test
+    public void aRecoveryWhoseTransactionsCannotBeginLogsEachRowAndEnds() throws Exception {
+        MnpSdpRetrieveOut retrieve = new MnpSdpRetrieveOut();
+        retrieve.setIdRichiesta(2998L);
+        retrieve.setDaScodare(1L);
+        dao.save(retrieve);
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, SenzaTransazioni.class.getName());
+        try {
+            handler.recuperoQueue();
+        } finally {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        }
+        assertTrue(new String(Files.readAllBytes(LOG_SDP)).contains("DA_SCODARE 1, UNIQUE_ID : " + retrieve.getUniqueId()));
+        assertEquals(Long.valueOf(1), dao.findById(retrieve.getUniqueId()).getDaScodare());
     }
 
     @Test

@@ -223,7 +223,6 @@ public class SdpRetrieveOutEventHandler extends AbstractEventHandler  {
 	}
 	
 	private void recuperaMessaggi(int daScodare) throws Exception {
-		UserTransaction uTX = null;
 		MnpSdpRetrieveOut mnpSdpRetrieveOut = null;
 		String processType = null;		
 		
@@ -231,11 +230,12 @@ public class SdpRetrieveOutEventHandler extends AbstractEventHandler  {
 		log.write("9999", "MESSAGGI DA RECUPERARE DALLA TABELLA MNP_SDP_RETRIEVE_OUT : "+messaggiRecuperati.size());
 		Iterator iterMessage = messaggiRecuperati.iterator();
 		while (iterMessage.hasNext()) {
+			UserTransaction uTX = null;
 			try {
 				// Each record gets its own transaction, so a failing record is rolled back alone
-				// and the loop goes on with the next one.
-				uTX = UserTransactionUtility.beginUserTransaction();
+				// and the loop goes on with the next one, also when its transaction cannot begin.
 				mnpSdpRetrieveOut = (MnpSdpRetrieveOut) iterMessage.next();
+				uTX = UserTransactionUtility.beginUserTransaction();
 				
 				// A record parked in state 3 goes back to 1 inside the same transaction as its
 				// re-enqueue, so on delivery it is processed rather than just logged.
