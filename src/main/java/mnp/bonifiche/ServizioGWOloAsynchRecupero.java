@@ -43,7 +43,9 @@ public class ServizioGWOloAsynchRecupero {
         // Initialize the Client.
         try {
             propsDB = new Properties();
-            propsDB.load(new FileInputStream(fileName));
+            try (FileInputStream props = new FileInputStream(fileName)) {
+                propsDB.load(props);
+            }
 
             // The three keys nome_file, serverurl and tipo_spedizione must be in the properties
             // file.
@@ -160,6 +162,12 @@ public class ServizioGWOloAsynchRecupero {
         } catch (Exception e) {
             System.out.println("Errore nella lettura del file");
             e.printStackTrace();
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                System.out.println("Errore nella chiusura del file");
+            }
         }
     }
 }
