@@ -55,7 +55,7 @@ public class ServizioGWOloAsynchRecupero {
 
             ctx = getInitialContext();
 
-            java.lang.Object ref = ctx.lookup("ServizioGWOloAsynch");
+            Object ref = ctx.lookup("ServizioGWOloAsynch");
             servizioGWOloAsynchHome = (ServizioGWOloAsynchHome) PortableRemoteObject.narrow(ref,
                     ServizioGWOloAsynchHome.class);
 
@@ -85,18 +85,17 @@ public class ServizioGWOloAsynchRecupero {
             properties = new Properties();
             // Uses the WebLogic JNDI factory, with serverurl from the properties file as provider
             // URL.
-            properties.put(javax.naming.Context.INITIAL_CONTEXT_FACTORY,
+            properties.put(Context.INITIAL_CONTEXT_FACTORY,
                     "weblogic.jndi.WLInitialContextFactory");
-            properties.put(javax.naming.Context.PROVIDER_URL, url);
+            properties.put(Context.PROVIDER_URL, url);
             if (user != null) {
-                properties.put(javax.naming.Context.SECURITY_PRINCIPAL, user);
-                properties.put(javax.naming.Context.SECURITY_CREDENTIALS,
+                properties.put(Context.SECURITY_PRINCIPAL, user);
+                properties.put(Context.SECURITY_CREDENTIALS,
                         (password != null) ? password : "");
             }
             return new InitialContext(properties);
         } catch (Exception e) {
-            System.out.println("Unable to connect to WebLogic server at "
-                    + String.valueOf(String.valueOf(url)));
+            System.out.println("Unable to connect to WebLogic server at " + url);
             System.out.println("Please make sure that the server is running.");
             throw e;
         }
