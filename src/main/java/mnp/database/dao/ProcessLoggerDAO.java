@@ -92,8 +92,6 @@ public class ProcessLoggerDAO extends BaseDAO implements ProcessLoggerDAOIF
 
   public AnagraficaLog getAnagraficaLog_log(String CODICE_LOG)throws SQLException, Exception
   {
-	  int i=0;
-	  
 	  AnagraficaLog anagLog = null;
 	  Connection conn = null;
 	  PreparedStatement pstmt = null;
@@ -101,7 +99,7 @@ public class ProcessLoggerDAO extends BaseDAO implements ProcessLoggerDAOIF
 	
 	  try
 	  {
-		  conn = this .getConnection();
+		  conn = this.getConnection();
 	
 		  pstmt = conn.prepareStatement(sql_getAnagraficaLog1);
 		  pstmt.setString(1, CODICE_LOG);
@@ -143,8 +141,6 @@ public class ProcessLoggerDAO extends BaseDAO implements ProcessLoggerDAOIF
 
   public AnagraficaProcesso getAnagraficaProcesso_nome(String NOME_PROCESSO)throws SQLException, Exception
   {
-	  int i=0;
-	  
 	  AnagraficaProcesso anagProcesso = null;
 	  
 	  Connection conn = null;
@@ -153,7 +149,7 @@ public class ProcessLoggerDAO extends BaseDAO implements ProcessLoggerDAOIF
 	  
 	  try
 	  {
-		 conn = this .getConnection();
+		 conn = this.getConnection();
 	    
 		 pstmt = conn.prepareStatement(sql_getAnagraficaProcesso);
 		 pstmt.setString(1, NOME_PROCESSO);

@@ -7,8 +7,8 @@ import mnp.objects.dao.AnagraficaLog;
 /**
  * Lookup of log definitions by process code or by log code.
  */
-public abstract interface ProcessLoggerDAOIF
+public interface ProcessLoggerDAOIF
 {
-	public abstract AnagraficaLog[] getAnagraficaLog_proc(String codice_processo)throws  SQLException, Exception;
-	public abstract AnagraficaLog getAnagraficaLog_log(String codice_log)throws  SQLException, Exception;
+	public AnagraficaLog[] getAnagraficaLog_proc(String codice_processo)throws  SQLException, Exception;
+	public AnagraficaLog getAnagraficaLog_log(String codice_log)throws  SQLException, Exception;
 }
