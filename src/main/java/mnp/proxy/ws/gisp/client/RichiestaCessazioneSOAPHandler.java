@@ -26,7 +26,7 @@ public class RichiestaCessazioneSOAPHandler extends GenericHandler{
 	public boolean handleRequest(MessageContext context)
    	{
     	SOAPMessageContext soapMsgCtx = (SOAPMessageContext) context;
-    	java.io.ByteArrayOutputStream  baos = new java.io.ByteArrayOutputStream ();
+    	ByteArrayOutputStream baos = new ByteArrayOutputStream();
     	try 
     	{
     		System.out.println("[GISPClient.RichiestaCessazioneSOAPHandler] - Inizio Log Invio Notifica");
@@ -51,7 +51,7 @@ public class RichiestaCessazioneSOAPHandler extends GenericHandler{
 	public boolean handleFault(MessageContext context)
 	{
 		SOAPMessageContext soapMsgCtx = (SOAPMessageContext) context;
-		java.io.ByteArrayOutputStream  baos = new java.io.ByteArrayOutputStream ();
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		try 
     	{
     		System.out.println("[GISPClient.RichiestaCessazioneSOAPHandler] - Inizio Log Errore Invio Notifica");
