@@ -16,14 +16,12 @@ public class ProfiloDAO extends BaseDAO {
 
 	protected String BANNER_MNP = "Banner MNP";
 
-	private static final String sql_funzBYProfileDominio
-
 	/**
 	 * dato un profilo dato un dominio ;
 	 * Ritorna sotto forma di Lista lista dei comandi disponibili 
 	 * per una certa applicazione
 	 */
-	= "SELECT comando_funz "
+	private static final String sql_funzBYProfileDominio = "SELECT comando_funz "
 			+ "FROM   mnp_profili_funzionalita,mnp_funzionalita_gui,mnp_dominio_funzioni "
 			+ "WHERE  mnp_funzionalita_gui.codice_dominio = mnp_dominio_funzioni.codice_dominio AND "
 			+ "   mnp_profili_funzionalita.id_prog = mnp_funzionalita_gui.id_prog AND "
