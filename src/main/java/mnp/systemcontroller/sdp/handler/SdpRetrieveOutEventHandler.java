@@ -19,6 +19,9 @@ import mnp.exception.UnsupportedProcessException;
 import mnp.log.ProcessLogger;
 import mnp.objects.NotificationMessage;
 import mnp.objects.ProcessMapper;
+import mnp.objects.StatoRichiesta;
+import mnp.objects.StatoRichiestaDonorVirtuale;
+import mnp.objects.StatoRichiestaRecipientVirtuale;
 import mnp.objects.UniqueIdNotificationMessage;
 import mnp.proxy.ws.WSRestHandler;
 import mnp.systemcontroller.eventhandler.AbstractEventHandler;
@@ -118,7 +121,7 @@ public class SdpRetrieveOutEventHandler extends AbstractEventHandler  {
 				break;
 			case 1:				
 				
-				// Se non è nella fineastra temporale metto il messaggio in recuperati
+				// Se non è nella finestra temporale metto il messaggio in recuperati
 				if (fuoriFinestreTemporali) {
 					// State 3 parks the record until manageQueueRestoreEvent sets it back to 1 and
 					// queues it again.
@@ -344,9 +347,9 @@ public class SdpRetrieveOutEventHandler extends AbstractEventHandler  {
 	protected final boolean checkRequestForRetrieve(RichiestaDonorBO richiestaDonor) throws Exception  {
 		int codContrPIC  = richiestaDonor.getDTO().getCodControlloPresaincarico().intValue();
 		
-		// A donor request passes only with STATO 1 and a COD_CONTROLLO_PRESAINCARICO other than 3,
-		// 6, 7 or 8. Every refusal is logged with the MSISDN.
-		if (richiestaDonor.getDTO().getStato().intValue() == 1) {
+		// A donor request passes only with STATO ACQUISITA and a COD_CONTROLLO_PRESAINCARICO other
+		// than 3, 6, 7 or 8. Every refusal is logged with the MSISDN.
+		if (richiestaDonor.getDTO().getStato().intValue() == StatoRichiesta.ACQUISITA) {
 			switch (codContrPIC) {
 				case 3:
 				case 6: 
@@ -380,8 +383,8 @@ public class SdpRetrieveOutEventHandler extends AbstractEventHandler  {
 	 * @return True nel caso in cui la richiesta è nello stato adeguato per la retrieve. False altrimenti.
 	 */
 	private final boolean checkRequestForRetrieve(RichiestaRecipientVirtualeBO recipientVirtualeBO)  {
-		// Virtual recipient requests are checked on STATO alone, and only 1 passes.
-		if (recipientVirtualeBO.getDTO().getStato().intValue() == 1) {
+		// Virtual recipient requests are checked on STATO alone, and only ACQUISITA passes.
+		if (recipientVirtualeBO.getDTO().getStato().intValue() == StatoRichiestaRecipientVirtuale.ACQUISITA) {
 			return true;
 		} else {
 			log.write("9999", String.format("LA RICHIESTA NON SI TROVA "
@@ -402,8 +405,8 @@ public class SdpRetrieveOutEventHandler extends AbstractEventHandler  {
 	 * @return True nel caso in cui la richiesta è nello stato adeguato per la retrieve. False altrimenti.
 	 */
 	private final boolean checkRequestForRetrieve(RichiestaDonorVirtualeBO donorVirtualeBO)  {
-		// Virtual donor requests are checked on STATO alone, and only 1 passes.
-		if (donorVirtualeBO.getDTO().getStato().intValue() == 1) {
+		// Virtual donor requests are checked on STATO alone, and only ACQUISITA passes.
+		if (donorVirtualeBO.getDTO().getStato().intValue() == StatoRichiestaDonorVirtuale.ACQUISITA) {
 			return true;
 		} else {
 			log.write("9999", String.format("LA RICHIESTA NON SI TROVA "
