@@ -10,6 +10,7 @@ import mnp.log.ProcessLogger;
 import mnp.manager.virtuale.recipient.tc.RecipientVirtualeNotifierTCFactory;
 import mnp.manager.virtuale.recipient.tc.RecipientVirtualeNotifierTCIF;
 import mnp.manager.virtuale.recipient.tc.RichiestaRecipientVirtualeManagerTc;
+import mnp.objects.TCConstants;
 import mnp.objects.TipologiaUtenza;
 import mnp.utility.Func;
 
@@ -47,7 +48,9 @@ public class RichiestaRecipientVirtualeTcBO extends RichiestaRecipientVirtualeMa
         richRecVirtTc.setDataNotificaRecipient(dataNotificaRecipient);
         richRecVirtTc.setIdRichiesta(recipientVirtualeBO.getDTO().getIdRichiesta());
         // The flag is stored as 1 or 0, not as a boolean.
-        richRecVirtTc.setFlagVerificaCreditoAnomalo(verificaCreditoAnomalo ? new Long(1L) : new Long(0L));
+        richRecVirtTc.setFlagVerificaCreditoAnomalo(verificaCreditoAnomalo
+                ? new Long(TCConstants.VALORE_ABILITA_VERIFICA_CREDITO_ANOMALO)
+                : new Long(TCConstants.VALORE_DISABILITA_VERIFICA_CREDITO_ANOMALO));
         richRecVirtTc.setIdreqInfobus(idreqInfobus);
 
         setDTO(richRecVirtTc);
