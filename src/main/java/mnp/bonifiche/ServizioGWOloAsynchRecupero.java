@@ -70,7 +70,7 @@ public class ServizioGWOloAsynchRecupero {
                 if (ctx != null)
                     ctx.close();
             } catch (NamingException ex) {
-                System.out.println("InitialContext gi\u00e0 chiuso");
+                System.out.println("InitialContext già chiuso");
             }
         }
     }
